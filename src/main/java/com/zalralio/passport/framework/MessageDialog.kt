@@ -24,7 +24,7 @@ class MessageDialog(
         fun onClick(dialog: MessageDialog)
     }
 
-    companion object
+    companion object {}
 
     lateinit var binding: MessageDialogBinding
     lateinit var rootView: View

@@ -43,7 +43,7 @@ class CommonRepository(
             return instance ?: synchronized(this) {
                 instance ?: CommonRepository(
                     application,
-                    NetworkModule.getInstance().provideAPIService(application)
+                    NetworkModule.instance.provideAPIService(application)
                 ).also { instance = it }
             }
         }
@@ -64,8 +64,8 @@ class CommonRepository(
                 RetroHelper<ApplicationStatusResponse>().enqueue(
                     context,
                     apiService.sendApplicationStatusRequest(request),
-                    isHeaderRequest = false,
-                    isPOSTApi = false
+                    saveonDB = false,
+                    filterNotifyUserJson = false
                 ).collect {
                     Logger.printTag(" response " + it.data.toString())
                     emit(it)

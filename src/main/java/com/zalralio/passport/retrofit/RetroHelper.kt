@@ -72,10 +72,10 @@ class RetroHelper<T> {
                 }
             }
         } else if (response.body() is String) {
-            retroCallback.onSuccess(response.code(), removeDoubleQuotes(response))
+            retroCallback.onSuccess(response.code(), removeDoubleQuotes(response) as T)
 
         } else {
-            retroCallback.onSuccess(response.code(), response.body())
+            retroCallback.onSuccess(response.code(), response.body() as T)
 
         }
     }
@@ -205,7 +205,7 @@ class RetroHelper<T> {
 
 
         val requestFile = ProgressRequestBody2(context, uri,
-            fileType = fileType.toMediaTypeOrNull().toString(),
+            fileType.toMediaTypeOrNull().toString(),
             uploadCallbacks
         )
 
