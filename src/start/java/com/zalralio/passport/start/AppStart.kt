@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import com.zalralio.passport.retrofit.NetworkModule
+import com.zalralio.passport.statusservice.StatusServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,14 +20,16 @@ import java.time.Duration
 /**
  * Starts the app as Android would: the manifest's launcher activity under the real
  * MainApplication, then every screen it hands over to. Each screen's name is printed and its
- * picture saved under target/screens/. Run it with the README's start command.
+ * picture saved under target/screens/. The status service is the stand-in in stubs/server. Run it
+ * with the README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
     @Test
-    fun start() {
+    fun start() = StatusServer.start().use { server ->
+        NetworkModule.API_BASE_URL = server.baseUrl
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         while (intent != null) {
