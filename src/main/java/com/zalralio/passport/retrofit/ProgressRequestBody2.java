@@ -72,6 +72,8 @@ public class ProgressRequestBody2 extends RequestBody {
         byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
         try {
             long uploaded = 0;
+            // Progress is measured against the body's length, taken before the first chunk is read.
+            long total = contentLength();
             // Callbacks are posted to the main looper so listeners can update views directly.
             Handler processHandler = new Handler(Looper.getMainLooper());
             while (true) {
@@ -83,7 +85,7 @@ public class ProgressRequestBody2 extends RequestBody {
                 uploaded += read;
                 sink.write(buffer, 0, read);
                 // Each post carries a snapshot of the counts at that moment, not live values.
-                processHandler.post(new ProgressUpdater(uploaded, mInputStream.available()));
+                processHandler.post(new ProgressUpdater(uploaded, total));
             }
         } finally {
             // The stream is closed after one pass, so this body can be written only once.
