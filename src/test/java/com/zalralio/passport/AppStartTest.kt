@@ -2,10 +2,12 @@ package com.zalralio.passport
 
 import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
 import com.zalralio.passport.application.MainApplication
 import com.zalralio.passport.features.dash.DashActivity
 import com.zalralio.passport.features.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -22,9 +24,12 @@ class AppStartTest {
     @Test
     fun deviceCheckPassesAndSplashHandsOverToDashboardAfterThreeSeconds() {
         assertSame(RuntimeEnvironment.getApplication(), MainApplication.instance)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals("App Version: 1.3", splash.binding.tvAppVersionSlash.text.toString())
 
+        assertNotNull(splash.binding.ivBuilding.drawable)
+        assertNotNull(splash.binding.ivLogo.drawable)
         assertNull(shadowOf(splash).peekNextStartedActivity())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val next = shadowOf(splash).nextStartedActivity
