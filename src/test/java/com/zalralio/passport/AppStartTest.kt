@@ -28,9 +28,15 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals("App Version: 1.3", splash.binding.tvAppVersionSlash.text.toString())
 
+        assertNull(shadowOf(splash).peekNextStartedActivity())
+        // Glide hands the two images over from its own threads.
+        val deadline = System.currentTimeMillis() + 5000
+        while ((splash.binding.ivLogo.drawable == null || splash.binding.ivBuilding.drawable == null) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertNotNull(splash.binding.ivBuilding.drawable)
         assertNotNull(splash.binding.ivLogo.drawable)
-        assertNull(shadowOf(splash).peekNextStartedActivity())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(DashActivity::class.java.name, next.component!!.className)
