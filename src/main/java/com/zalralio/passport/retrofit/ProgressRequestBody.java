@@ -41,7 +41,7 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        long total = mFile.length();
+        long total = contentLength();
         byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
         long uploaded = 0;
         Handler processHandler = new Handler(Looper.getMainLooper());

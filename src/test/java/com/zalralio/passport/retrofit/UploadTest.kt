@@ -20,13 +20,12 @@ class UploadTest {
     private val size = 5000
     private val mb = 1024.0 * 1024.0
 
-    /** Writes the part's body and returns each reported (percentage, status), in order. */
-    private fun send(part: okhttp3.MultipartBody.Part, progress: List<Pair<Double, Any>>): List<Pair<Double, Any>> {
+    /** Writes the part's body whole and lets the main looper deliver its progress reports. */
+    private fun send(part: okhttp3.MultipartBody.Part) {
         val sink = Buffer()
         part.body.writeTo(sink)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(size.toLong(), sink.size)
-        return progress
     }
 
     private fun assertProgress(progress: List<Pair<Double, Any>>) {
@@ -45,7 +44,8 @@ class UploadTest {
             fileProgress += p to s
         }
         assertTrue(filePart.headers!!["Content-Disposition"]!!.contains("name=\"document\"; filename=\"scan.jpg\""))
-        assertProgress(send(filePart, fileProgress))
+        send(filePart)
+        assertProgress(fileProgress)
 
         val uri = Uri.parse("content://documents/photo")
         shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(ByteArray(size)) }
@@ -54,7 +54,8 @@ class UploadTest {
             uriProgress += p to s
         }
         assertTrue(Regex("name=\"photo\"; filename=\"\\d+\\.jpg\"").containsMatchIn(uriPart.headers!!["Content-Disposition"]!!))
-        assertProgress(send(uriPart, uriProgress))
+        send(uriPart)
+        assertProgress(uriProgress)
 
         assertEquals(2, helper.totalFileCount)
         assertEquals(2.0 * size, helper.totalFileByte, 0.0)
