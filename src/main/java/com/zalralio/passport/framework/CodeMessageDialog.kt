@@ -18,9 +18,10 @@ import com.zalralio.passport.databinding.CodeMessageDialogBinding
 
 /**
  * Result dialog whose icon and button colour follow code. The Ok button only calls listener, so
- * dismissing the dialog is up to the listener.
+ * dismissing the dialog is up to the listener. The defaults give the framework the no-argument
+ * constructor it recreates fragments with; such a copy has nothing to show and closes.
  */
-class CodeMessageDialog(val code:Int, val message:String, val listener: MessageDialogListener) : DialogFragment() {
+class CodeMessageDialog(val code:Int = 0, val message:String = "", val listener: MessageDialogListener? = null) : DialogFragment() {
     lateinit var binding : CodeMessageDialogBinding
     lateinit var rootView: View
     companion object {
@@ -39,6 +40,11 @@ class CodeMessageDialog(val code:Int, val message:String, val listener: MessageD
         )
         dialog.window!!.setGravity(Gravity.CENTER)
         return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
     }
 
     override fun onStart() {
@@ -90,7 +96,7 @@ class CodeMessageDialog(val code:Int, val message:String, val listener: MessageD
         }
 
         binding.btnOk.setOnClickListener {
-            listener.onClick(this)
+            listener?.onClick(this)
         }
     }
 

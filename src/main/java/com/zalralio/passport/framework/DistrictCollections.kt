@@ -8,11 +8,11 @@ import java.util.ArrayList
  */
 class DistrictCollections{
     /**
-     * As an inner class, each District holds a reference to the DistrictCollections that created
-     * it. districtNameLength equals districtName.length, for example 9 for "Kathmandu" and 13 for
+     * A nested class, so a District serializes without the DistrictCollections that created it.
+     * districtNameLength equals districtName.length, for example 9 for "Kathmandu" and 13 for
      * "Eastern Rukum", so keep the two in step when editing a name.
      */
-    inner class District(val districtCD:Int,val provinceCD:Int,val provinceCode:String, val districtName:String, val districtNameLength:Int, val districtCode:String) :
+    class District(val districtCD:Int,val provinceCD:Int,val provinceCode:String, val districtName:String, val districtNameLength:Int, val districtCode:String) :
         Serializable {
     }
     private var list = ArrayList<District>()

@@ -13,10 +13,14 @@ import com.bumptech.glide.Glide
 import com.zalralio.passport.R
 import com.zalralio.passport.databinding.MessageDialogBinding
 
+/**
+ * The defaults give the framework the no-argument constructor it recreates fragments with; such a
+ * copy has nothing to show and closes.
+ */
 class MessageDialog(
-    val message: String,
+    val message: String = "",
     val isError: Boolean = false,
-    val listener: MessageDialogListener
+    val listener: MessageDialogListener? = null
 ) : DialogFragment() {
 
 
@@ -38,6 +42,11 @@ class MessageDialog(
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window.setGravity(Gravity.CENTER)
         return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
     }
 
     override fun onStart() {
@@ -70,7 +79,7 @@ class MessageDialog(
         // Clicking OK does not dismiss the dialog; the listener receives it and decides what
         // happens next.
         binding.btnOk.setOnClickListener {
-            listener.onClick(this)
+            listener?.onClick(this)
         }
     }
 }

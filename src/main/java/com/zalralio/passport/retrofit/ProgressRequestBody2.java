@@ -1,5 +1,6 @@
 package com.zalralio.passport.retrofit;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -13,6 +14,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import okio.BufferedSink;
+import okio.Okio;
 
 import timber.log.Timber;
 
@@ -26,6 +28,8 @@ public class ProgressRequestBody2 extends RequestBody {
     private String content_type;
     private UploadCallbacks mListener;
     private InputStream mInputStream;
+    private ContentResolver mResolver;
+    private long mContentLength;
 
 
 
@@ -40,10 +44,12 @@ public class ProgressRequestBody2 extends RequestBody {
         Timber.v(content_type);
 
         mUri = path;
-        try {
+        mResolver = context.getContentResolver();
+        try (InputStream counted = mResolver.openInputStream(mUri)) {
 
-             // A failure here is only logged; the body is still constructed.
-             mInputStream = context.getContentResolver().openInputStream(mUri);
+             // The length is counted here, as available() may give less. A failure is only logged;
+             // the body is still constructed, and writeTo fails with the resolver's IOException.
+             mContentLength = Okio.buffer(Okio.source(counted)).readAll(Okio.blackhole());
 
         }
         catch(Exception e){
@@ -63,13 +69,15 @@ public class ProgressRequestBody2 extends RequestBody {
 
     @Override
     public long contentLength() throws IOException {
-        return mInputStream.available();
+        return mContentLength;
     }
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         // Content is copied in 2048-byte chunks, with one progress post per chunk.
         byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
+        // Each write opens its own stream, so an unwritten body holds none.
+        mInputStream = mResolver.openInputStream(mUri);
         try {
             long uploaded = 0;
             // Progress is measured against the body's length, taken before the first chunk is read.
@@ -88,7 +96,7 @@ public class ProgressRequestBody2 extends RequestBody {
                 processHandler.post(new ProgressUpdater(uploaded, total));
             }
         } finally {
-            // The stream is closed after one pass, so this body can be written only once.
+            // Closed after each pass; the next write opens the Uri again.
             mInputStream.close();
         }
 

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.zalralio.passport.R
+import com.zalralio.passport.features.dash.DashActivity
 import com.zalralio.passport.features.status.view.PassportStatusActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +54,20 @@ class CodeMessageDialogTest {
             button.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(activity.supportFragmentManager.fragments.none { it is CodeMessageDialog })
+        }
+    }
+
+    @Test
+    fun resultDialogsRecreatedByTheFrameworkClose() {
+        val status = Robolectric.buildActivity(PassportStatusActivity::class.java).setup()
+        status.get().onMessage(200, "m")
+        val dash = Robolectric.buildActivity(DashActivity::class.java).setup()
+        dash.get().onMessage("m")
+        shadowOf(Looper.getMainLooper()).idle()
+        for (controller in listOf(status, dash)) {
+            controller.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(controller.get().supportFragmentManager.fragments.isEmpty())
         }
     }
 }

@@ -27,7 +27,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class FrameworkTest {
@@ -65,6 +69,9 @@ class FrameworkTest {
         val districts = vm.getDistricts()
         assertEquals(78, districts.size)
         districts.forEachIndexed { index, district -> assertEquals(index, district.districtCD) }
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(districts[1]) }.toByteArray()
+        val copy = ObjectInputStream(ByteArrayInputStream(bytes)).readObject() as DistrictCollections.District
+        assertEquals("Taplejung", copy.districtName)
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.SequenceInputStream
 
 @RunWith(RobolectricTestRunner::class)
 class UploadTest {
@@ -20,12 +21,17 @@ class UploadTest {
     private val size = 5000
     private val mb = 1024.0 * 1024.0
 
-    /** Writes the part's body whole and lets the main looper deliver its progress reports. */
+    /**
+     * Writes the part's body whole, checks it against the length the body gave beforehand, and lets
+     * the main looper deliver its progress reports.
+     */
     private fun send(part: okhttp3.MultipartBody.Part) {
+        val length = part.body.contentLength()
         val sink = Buffer()
         part.body.writeTo(sink)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(size.toLong(), sink.size)
+        assertEquals(sink.size, length)
     }
 
     private fun assertProgress(progress: List<Pair<Double, Any>>) {
@@ -48,7 +54,10 @@ class UploadTest {
         assertProgress(fileProgress)
 
         val uri = Uri.parse("content://documents/photo")
-        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(ByteArray(size)) }
+        // Like many content streams, it reports fewer bytes available than it holds.
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) {
+            SequenceInputStream(ByteArrayInputStream(ByteArray(2048)), ByteArrayInputStream(ByteArray(size - 2048)))
+        }
         val uriProgress = mutableListOf<Pair<Double, Any>>()
         val uriPart = helper.prepareFilePart(uri, "b", context, "photo", "photo.png", "image/jpeg") { p, _, _, s ->
             uriProgress += p to s

@@ -1,7 +1,8 @@
 // Stand-in for the application-status web service that NetworkModule names, which can't be had
 // here. It serves POST /getApplicationStatus on 127.0.0.1 (a free port) from the table in
-// applications.tsv: 200 {"code", "message"} for a known reference number, 404 {"message"} for an
-// unknown one, 400 {"message"} for a body without one. Compiled for the tests and the start only.
+// applications.tsv: 200 {"code", "message"} for a known reference number (message null where the
+// row has none), 404 {"message"} for an unknown one, 400 {"message"} for a body without one.
+// Compiled for the tests and the start only.
 package com.zalralio.passport.statusservice
 
 import com.google.gson.Gson
@@ -13,13 +14,13 @@ import java.net.InetSocketAddress
 
 class StatusServer private constructor(private val server: HttpServer) : Closeable {
 
-    private class Application(val code: Int, val message: String)
+    private class Application(val code: Int, val message: String?)
 
     private val applications: Map<String, Application> =
         javaClass.getResourceAsStream("/applications.tsv")!!.bufferedReader().readLines()
             .filter { it.isNotBlank() && !it.startsWith("#") }
             .map { it.split("\t") }
-            .associate { (number, code, message) -> number to Application(code.toInt(), message) }
+            .associate { row -> row[0] to Application(row[1].toInt(), row.getOrNull(2)) }
 
     /** Where NetworkModule.API_BASE_URL should point. */
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -44,7 +45,7 @@ class StatusServer private constructor(private val server: HttpServer) : Closeab
         }
     }
 
-    private fun message(text: String) = JsonObject().apply { addProperty("message", text) }
+    private fun message(text: String?) = JsonObject().apply { addProperty("message", text) }
 
     private fun answer(exchange: HttpExchange, status: Int, json: JsonObject) {
         val bytes = json.toString().toByteArray()

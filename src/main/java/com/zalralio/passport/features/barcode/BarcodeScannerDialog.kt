@@ -13,7 +13,11 @@ import com.zalralio.passport.databinding.BarcodeScannerBinding
 import uk.co.zennevan.kbarcode.BarcodeView
 import uk.co.zennevan.kbarcode.Options
 
-class BarcodeScannerDialog(var listener: ScannerListener) : DialogFragment() {
+/**
+ * The default gives the framework the no-argument constructor it recreates fragments with; such a
+ * copy has no listener to hand barcodes to and closes.
+ */
+class BarcodeScannerDialog(var listener: ScannerListener? = null) : DialogFragment() {
 
     lateinit var binding: BarcodeScannerBinding
     private lateinit var barcodeView: BarcodeView
@@ -40,6 +44,7 @@ class BarcodeScannerDialog(var listener: ScannerListener) : DialogFragment() {
         // setStyle only takes effect before the dialog is built, so it has to run here and not
         // after onCreateDialog.
         setStyle(STYLE_NORMAL, R.style.MyDialog)
+        if (listener == null) dismiss()
     }
 
 
@@ -92,7 +97,7 @@ class BarcodeScannerDialog(var listener: ScannerListener) : DialogFragment() {
                 val text: String? = barcode.displayValue
                 stringBuilder.append(text)
             }
-            listener.onDetected(this, stringBuilder.toString())
+            listener?.onDetected(this, stringBuilder.toString())
         }
 
         barcodeView.start()

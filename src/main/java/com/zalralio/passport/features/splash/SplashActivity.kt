@@ -19,6 +19,7 @@ class SplashActivity : BaseActivity() {
      * Delay in milliseconds: 3000 means three seconds.
      */
     private val SPLASH_DISPLAY_LENGTH: Long = 3000
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,13 +68,19 @@ class SplashActivity : BaseActivity() {
 
     fun startSplash() {
         // Runs on the main thread after SPLASH_DISPLAY_LENGTH. CLEAR_TASK with NEW_TASK empties
-        // the task, so Back from DashActivity does not return here.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // the task, so Back from DashActivity does not return here. Leaving the splash first
+        // drops the pending start in onDestroy.
+        handler.postDelayed({
             val intent = Intent(this, DashActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             startActivity(intent)
         }, SPLASH_DISPLAY_LENGTH)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     companion object {

@@ -118,4 +118,17 @@ class BarcodeScanTest {
         host.supportFragmentManager.executePendingTransactions()
         assertTrue(host.supportFragmentManager.fragments.none { it is BarcodeScannerDialog })
     }
+
+    @Test
+    fun scannerDialogRecreatedByTheFrameworkCloses() {
+        ShadowChoreographer.setPaused(false) // recreate waits for a frame; this screen has no endless animation
+        val host = Robolectric.buildActivity(PassportStatusActivity::class.java).setup()
+        BarcodeScannerDialog(object : BarcodeScannerDialog.ScannerListener {
+            override fun onDetected(dialog: BarcodeScannerDialog, barcode: String) {}
+        }).show(host.get().supportFragmentManager, "scanner")
+        host.get().supportFragmentManager.executePendingTransactions()
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.get().supportFragmentManager.fragments.none { it is BarcodeScannerDialog })
+    }
 }

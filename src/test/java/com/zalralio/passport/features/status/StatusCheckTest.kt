@@ -79,11 +79,17 @@ class StatusCheckTest {
     }
 
     @Test
-    fun unknownNumberShowsTheServiceMessage() {
-        val activity = Robolectric.buildActivity(PassportStatusActivity::class.java).setup().get()
-        val dialog = check(activity, "00000000-0000-0000-0000-000000000000")
-        assertEquals(400, dialog.code)
-        assertEquals("No application found for 00000000-0000-0000-0000-000000000000.", dialog.message)
+    fun anUnknownNumberOrAnAnswerWithoutAMessageStillShowsItsCode() {
+        val unknown = "00000000-0000-0000-0000-000000000000"
+        val cases = mapOf(
+            unknown to (400 to "No application found for $unknown."),
+            "3a9c6e2f-8d1b-4f7a-9e5c-2b4d6f8a0c1e" to (303 to "")
+        )
+        for ((number, answer) in cases) {
+            val activity = Robolectric.buildActivity(PassportStatusActivity::class.java).setup().get()
+            val dialog = check(activity, number)
+            assertEquals(answer, dialog.code to dialog.message)
+        }
     }
 
     @Test

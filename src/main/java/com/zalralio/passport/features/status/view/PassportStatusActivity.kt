@@ -214,7 +214,7 @@ class PassportStatusActivity : BaseActivity(),
                         Logger.log("on success ${response.data.toString()}")
                         if (response.data != null) onMessage(
                             response.data!!.code,
-                            response.data!!.message!!
+                            response.data!!.message.orEmpty()
                         )
                     }
                     FLWResponse.Status.ERROR -> {
