@@ -53,7 +53,6 @@ class CProgressBar : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -24,9 +24,6 @@ import com.zalralio.passport.databinding.CodeMessageDialogBinding
 class CodeMessageDialog(val code:Int = 0, val message:String = "", val listener: MessageDialogListener? = null) : DialogFragment() {
     lateinit var binding : CodeMessageDialogBinding
     lateinit var rootView: View
-    companion object {
-
-    }
     interface MessageDialogListener{
         fun onClick(dialog: CodeMessageDialog)
     }
@@ -76,21 +73,21 @@ class CodeMessageDialog(val code:Int = 0, val message:String = "", val listener:
             200, 201-> {
                 if(code == 200)
                     binding.tvMessage.setText(message + "\nराहदानी संकलनको लागि तयारी भएको छ ।")
-                Glide.with(this).load(R.drawable.success).into(binding.ivLogo);
+                Glide.with(this).load(R.drawable.success).into(binding.ivLogo)
                 binding.btnOk.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.green))
             }
             300,301,302,303,304-> {
-                Glide.with(this).load(R.drawable.progress).into(binding.ivLogo);
+                Glide.with(this).load(R.drawable.progress).into(binding.ivLogo)
                 binding.btnOk.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.orange_error))
             }
             410,411,412->{
                 if(code == 411)
                     binding.tvMessage.setText(message + "\nनिवेदन अस्वीकृत भएको छ । कारणको लागि SMS वा email हेर्नु होला ।")
-                Glide.with(this).load(R.drawable.error).into(binding.ivLogo);
+                Glide.with(this).load(R.drawable.error).into(binding.ivLogo)
                 binding.btnOk.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.red))
             }
             else-> {
-                Glide.with(this).load(R.drawable.error).into(binding.ivLogo);
+                Glide.with(this).load(R.drawable.error).into(binding.ivLogo)
                 binding.btnOk.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.red))
             }
         }

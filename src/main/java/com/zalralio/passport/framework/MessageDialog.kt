@@ -28,8 +28,6 @@ class MessageDialog(
         fun onClick(dialog: MessageDialog)
     }
 
-    companion object {}
-
     lateinit var binding: MessageDialogBinding
     lateinit var rootView: View
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

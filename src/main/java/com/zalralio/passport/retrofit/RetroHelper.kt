@@ -103,11 +103,11 @@ class RetroHelper<T> {
                             val responseError: String? =
                                 JSONObject(error).getString("message")
                             emit(
-                                (FLWResponse.error<T>(responseError!!))
+                                FLWResponse.error<T>(responseError!!)
                             )
                         } catch (e: Exception) {
                             Timber.v(e.message)
-                            emit((FLWResponse.onException<T>(e.message)))
+                            emit(FLWResponse.onException<T>(e.message))
                         }
                     }
 
@@ -127,12 +127,9 @@ class RetroHelper<T> {
                     emit(FLWResponse.success(response.body()!!))
 
             }
-        } catch (E: Exception) {
-            E.let {
-                Logger.d("retrohelper exception " + E.message)
-                emit((FLWResponse.onException<T>(E.message)))
-
-            }
+        } catch (e: Exception) {
+            Logger.d("retrohelper exception " + e.message)
+            emit(FLWResponse.onException<T>(e.message))
         }
 
     }

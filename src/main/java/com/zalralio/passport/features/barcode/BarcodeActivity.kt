@@ -99,7 +99,7 @@ class BarcodeActivity : BaseActivity() {
     }
 
     fun scannerFrame(){
-        val scanWidth: Int = pixelToDp(BarcodeActivity@ this, 300)
+        val scanWidth: Int = pixelToDp(this, 300)
         Logger.log(Logger.LOG_ERROR_KEY, "width is $scanWidth")
         val params = RelativeLayout.LayoutParams(scanWidth, 160)
         binding.scannerFrame.setLayoutParams(params)

@@ -72,7 +72,7 @@ class SplashActivity : BaseActivity() {
         // drops the pending start in onDestroy.
         handler.postDelayed({
             val intent = Intent(this, DashActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
             startActivity(intent)
         }, SPLASH_DISPLAY_LENGTH)
