@@ -36,7 +36,6 @@ abstract class BaseActivity : AppCompatActivity() {
             .setCancelable(false)
             .setTitle(getString(R.string.app_name))
             .setMessage(message)
-            .setCancelable(false)
         builder.setNegativeButton("Ok", null)
         builder.create().show()
     }

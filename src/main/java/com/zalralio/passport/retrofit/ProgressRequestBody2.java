@@ -122,11 +122,11 @@ public class ProgressRequestBody2 extends RequestBody {
             // FINISHED is reported only when the uploaded and total counts are exactly equal.
             if(mUploaded == mTotal){
                 // Sizes are converted to megabytes, for example 3145728 bytes becomes 3.0.
-                mListener.onProgressUpdate((double) mUploaded / mTotal * 100,mUploaded/(1024*1024),mTotal/(1024*1024), ProgressStatus.FINISHED);
+                mListener.onProgressUpdate(mUploaded / mTotal * 100,mUploaded/(1024*1024),mTotal/(1024*1024), ProgressStatus.FINISHED);
             }
             else {
                 Log.v("test", "uploadedSizeUntillNow/totalsize " + mUploaded/(1024.0*1024.0) + " MB"  + " /"  + mTotal/(1024.0*1024.0) + " mb");
-                mListener.onProgressUpdate((double) mUploaded / mTotal * 100,mUploaded/(1024.0*1024.0),mTotal/(1024.0*1024.0), ProgressStatus.IN_PROGRESS);
+                mListener.onProgressUpdate(mUploaded / mTotal * 100,mUploaded/(1024.0*1024.0),mTotal/(1024.0*1024.0), ProgressStatus.IN_PROGRESS);
             }
         }
     }

@@ -135,7 +135,7 @@ class RetroHelper<T> {
     }
 
     fun removeDoubleQuotes(response: Response<T>): String? {
-        Timber.v(response.body().toString() + "")
+        Timber.v(response.body().toString())
         if (response.body() == null) {
             return null
         }
@@ -151,7 +151,7 @@ class RetroHelper<T> {
 
 
     fun removeDoubleQuotesForError(response: Response<T>): String? {
-        Timber.v(response.errorBody().toString() + "")
+        Timber.v(response.errorBody().toString())
         if (response.errorBody() == null) {
             return null
         }

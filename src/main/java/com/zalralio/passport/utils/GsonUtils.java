@@ -55,8 +55,7 @@ public class GsonUtils {
         builder.setPrettyPrinting();
 
         Gson gson = builder.create();
-        String jsons = gson.toJson(object);
-        return jsons;
+        return gson.toJson(object);
     }
 
     /**
@@ -70,8 +69,7 @@ public class GsonUtils {
 
 
         try {
-            JSONObject jsonObject = new JSONObject(jsons);
-            return jsonObject;
+            return new JSONObject(jsons);
 
         } catch (JSONException e) {
 
@@ -89,8 +87,7 @@ public class GsonUtils {
 
 
         try {
-            JSONObject jsonObject = new JSONObject(jsons);
-            return jsonObject;
+            return new JSONObject(jsons);
 
         } catch (JSONException e) {
 
@@ -118,8 +115,7 @@ public class GsonUtils {
         Timber.v(jsons);
 
 
-        HashMap<String,String> map = GsonUtils.toObject(jsons,type);
-        return map;
+        return GsonUtils.toObject(jsons,type);
 
     }
 }

@@ -71,31 +71,27 @@ class BarcodeScannerDialog(var listener: ScannerListener? = null) : DialogFragme
 
     fun initBarcode() {
         barcodeView = BarcodeView(requireContext())
-        barcodeView.let {
-            it.setOptions(
-                Options.Builder()
-                    .cameraFacing(1) // back camera
-                    .cameraFlashMode(0) // flash off
-                    .barcodeFormats(1) // Code 128
-                    .barcodesSort(null)
-                    .previewScaleType(1)
-                    .clearFocusDelay(5000)
-                    .build()
-            )
-        }
+        barcodeView.setOptions(
+            Options.Builder()
+                .cameraFacing(1) // back camera
+                .cameraFlashMode(0) // flash off
+                .barcodeFormats(1) // Code 128
+                .barcodesSort(null)
+                .previewScaleType(1)
+                .clearFocusDelay(5000)
+                .build()
+        )
 
-        val layout = binding.frameContainer
-        layout.addView(barcodeView)
+        binding.frameContainer.addView(barcodeView)
 
         // Registering the view as an observer ties it to this dialog's lifecycle events.
         lifecycle.addObserver(barcodeView)
         // Each batch is joined with no separator. An empty batch still calls the listener with an
         // empty string, and a null displayValue is appended as "null".
         barcodeView.barcodes.observe(this) { barcodes ->
-            val stringBuilder = java.lang.StringBuilder()
+            val stringBuilder = StringBuilder()
             for (barcode in barcodes) {
-                val text: String? = barcode.displayValue
-                stringBuilder.append(text)
+                stringBuilder.append(barcode.displayValue)
             }
             listener?.onDetected(this, stringBuilder.toString())
         }

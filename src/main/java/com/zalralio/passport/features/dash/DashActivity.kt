@@ -47,7 +47,7 @@ class DashActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultCa
     fun prepareDependency() {
         // The factory hands the repository instance to CommonVM, and ViewModelProvider returns the
         // existing VM across configuration changes.
-        val factory = CommonVMFactory(application!!, CommonRepository.getInstance(application!!))
+        val factory = CommonVMFactory(application, CommonRepository.getInstance(application))
         commonVM = ViewModelProvider(this, factory).get(CommonVM::class.java)
         initView()
 
