@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import com.zalralio.passport.databinding.BarcodeNewBinding
 import com.zalralio.passport.framework.BaseActivity
 import com.zalralio.passport.utils.Logger
+import uk.co.zennevan.kbarcode.Barcode
 import uk.co.zennevan.kbarcode.BarcodeView
 import uk.co.zennevan.kbarcode.Options
 import uk.co.zennevan.kbarcode.processor.sort.CentralBarcodeComparator
@@ -62,7 +63,7 @@ class BarcodeActivity : BaseActivity() {
         barcodeView.setOptions(Options.Builder()
             .cameraFacing(CameraMetadata.LENS_FACING_BACK)
             .cameraFlashMode(CameraMetadata.FLASH_MODE_OFF)
-            .barcodeFormats(intArrayOf(1))
+            .barcodeFormats(intArrayOf(Barcode.FORMAT_CODE_128))
             .minBarcodeWidth(600)
             .barcodesSort(CentralBarcodeComparator())
             .previewScaleType(1)

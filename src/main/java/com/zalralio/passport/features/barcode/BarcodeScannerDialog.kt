@@ -1,6 +1,7 @@
 package com.zalralio.passport.features.barcode
 
 import android.app.Dialog
+import android.hardware.camera2.CameraMetadata
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,7 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import com.zalralio.passport.R
 import com.zalralio.passport.databinding.BarcodeScannerBinding
+import uk.co.zennevan.kbarcode.Barcode
 import uk.co.zennevan.kbarcode.BarcodeView
 import uk.co.zennevan.kbarcode.Options
 
@@ -73,9 +75,9 @@ class BarcodeScannerDialog(var listener: ScannerListener? = null) : DialogFragme
         barcodeView = BarcodeView(requireContext())
         barcodeView.setOptions(
             Options.Builder()
-                .cameraFacing(1) // back camera
-                .cameraFlashMode(0) // flash off
-                .barcodeFormats(1) // Code 128
+                .cameraFacing(CameraMetadata.LENS_FACING_BACK)
+                .cameraFlashMode(CameraMetadata.FLASH_MODE_OFF)
+                .barcodeFormats(Barcode.FORMAT_CODE_128)
                 .barcodesSort(null)
                 .previewScaleType(1)
                 .clearFocusDelay(5000)
