@@ -31,11 +31,11 @@ class NetworkModule() {
         val CACHE_SIZE = 200 * 1024 * 1024
 
 
-        var instancee: NetworkModule? = null
+        var cachedInstance: NetworkModule? = null
         val instance: NetworkModule
             get() {
-                if (instancee == null) instancee = NetworkModule()
-                return instancee!!
+                if (cachedInstance == null) cachedInstance = NetworkModule()
+                return cachedInstance!!
             }
     }
 
@@ -84,11 +84,11 @@ class NetworkModule() {
     private fun getFirstCn(cert: X509Certificate): String? {
         val subject = cert.subjectX500Principal.toString()
         val parts = subject.split(",")
-        for (i in parts) {
-            var cn = i.indexOf("CN=")
+        for (part in parts) {
+            var cn = part.indexOf("CN=")
             if (cn >= 0) {
                 cn += "CN=".length
-                return i.substring(cn)
+                return part.substring(cn)
             }
         }
         return null

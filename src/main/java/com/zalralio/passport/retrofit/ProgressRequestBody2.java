@@ -34,7 +34,7 @@ public class ProgressRequestBody2 extends RequestBody {
 
 
 
-    public ProgressRequestBody2(Context context,Uri path, String content_type,final  UploadCallbacks listener) {
+    public ProgressRequestBody2(Context context,Uri uri, String content_type,final  UploadCallbacks listener) {
 
 
 
@@ -43,7 +43,7 @@ public class ProgressRequestBody2 extends RequestBody {
 
         Timber.v(content_type);
 
-        mUri = path;
+        mUri = uri;
         mResolver = context.getContentResolver();
         try (InputStream counted = mResolver.openInputStream(mUri)) {
 

@@ -140,13 +140,13 @@ class RetroHelper<T> {
             return null
         }
 
-        var error = response.body().toString()
-        if (error.startsWith("\"")) {
+        var body = response.body().toString()
+        if (body.startsWith("\"")) {
             // Drops the first and last characters, e.g. "\"ok\"" becomes "ok".
-            error = error.substring(1, error.length - 1)
+            body = body.substring(1, body.length - 1)
         }
 
-        return error
+        return body
     }
 
 
@@ -206,9 +206,9 @@ class RetroHelper<T> {
             uploadCallbacks
         )
 
-        val inputStream1 = context.contentResolver.openInputStream(uri)
+        val inputStream = context.contentResolver.openInputStream(uri)
         totalFileCount++
-        totalFileByte += inputStream1!!.use { it.readBytes() }.size
+        totalFileByte += inputStream!!.use { it.readBytes() }.size
         hashMapUploadFile[key] = 0.0
         totalFileInMb = totalFileByte / (1024 * 1024)
         // The sent name is the current millis plus the extension for the MIME type, e.g.

@@ -7,14 +7,14 @@ import android.widget.Toast;
 public class ToastUtils {
 
 
-    public static void showToastMessage(Context activity, String message){
+    public static void showToastMessage(Context context, String message){
         // Uses the default position. Like all toasts here, it must be called on a thread with a
         // Looper.
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void showShortTimeToastMessage(Context activity, String message){
-        Toast toast= Toast.makeText(activity, message, Toast.LENGTH_SHORT);
+    public static void showShortTimeToastMessage(Context context, String message){
+        Toast toast= Toast.makeText(context, message, Toast.LENGTH_SHORT);
         // Pinned to the bottom edge with no offset.
         toast.setGravity(Gravity.BOTTOM, 0, 0);
         toast.show();

@@ -73,9 +73,9 @@ class DashActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultCa
     }
 
     fun openLink() {
-        val customTabsIntent = CustomTabsIntent.Builder()
+        val builder = CustomTabsIntent.Builder()
         // Both toolbar colors use colorPrimary so the tab matches the app's theme.
-        customTabsIntent.setDefaultColorSchemeParams(
+        builder.setDefaultColorSchemeParams(
             CustomTabColorSchemeParams.Builder()
                 .setToolbarColor(
                     ResourcesCompat.getColor(resources,
@@ -87,14 +87,14 @@ class DashActivity : BaseActivity(), ActivityCompat.OnRequestPermissionsResultCa
                 )
                 .build()
         )
-        val customTabsIntent2 = customTabsIntent.build()
+        val customTabsIntent = builder.build()
 
         // launchUrl throws when no activity can handle the intent. The same URL then goes to
         // CustomTabActivityHelper with a WebviewFallback.
         try {
-            customTabsIntent2.launchUrl(this, Uri.parse("https://emrtds.nepalpassport.gov.np"))
+            customTabsIntent.launchUrl(this, Uri.parse("https://emrtds.nepalpassport.gov.np"))
         } catch (e: Exception) {
-            CustomTabActivityHelper.openCustomTab(this, customTabsIntent2, Uri.parse("https://emrtds.nepalpassport.gov.np"), WebviewFallback())
+            CustomTabActivityHelper.openCustomTab(this, customTabsIntent, Uri.parse("https://emrtds.nepalpassport.gov.np"), WebviewFallback())
         }
     }
 

@@ -61,8 +61,8 @@ class SplashActivity : BaseActivity() {
     fun animateView() {
         // true makes the added animations share this set's interpolator.
         val anim = AnimationSet(true)
-        val animationUtils = AnimationUtils.loadAnimation(this, R.anim.fade_in)
-        anim.addAnimation(animationUtils)
+        val fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in)
+        anim.addAnimation(fadeIn)
         binding.llAnimationView.startAnimation(anim)
     }
 
